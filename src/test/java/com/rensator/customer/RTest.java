@@ -22,13 +22,14 @@ public class RTest
             {
                 int id = field.getInt(null);
                 String name = type.getSimpleName() + "." + field.getName();
+                int kind = (id >> 16) & 0xff;
                 assertEquals(name, 0x7f, id >>> 24);
                 if (typeByte == null)
                 {
-                    typeByte = (id >> 16) & 0xff;
-                    assertTrue(name, types.add(typeByte));
+                    typeByte = kind;
+                    assertTrue(name, types.add(kind));
                 }
-                assertEquals(name, typeByte.intValue(), (id >> 16) & 0xff);
+                assertEquals(name, typeByte.intValue(), kind);
                 assertTrue(name, ids.add(id));
             }
         }
